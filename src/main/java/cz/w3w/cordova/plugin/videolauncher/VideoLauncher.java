@@ -25,7 +25,7 @@ public class VideoLauncher extends CordovaPlugin {
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setDataAndType(Uri.parse(path), "video/*");
 			
-			cordova.getActivity().startActivity(intent);
+			cordova.startActivityForResult(this, intent, 0);
 		} catch (JSONException e) {
 			e.printStackTrace();
 			callbackContext.error(obj);
