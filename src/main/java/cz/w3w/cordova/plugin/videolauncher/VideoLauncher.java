@@ -15,8 +15,6 @@ public class VideoLauncher extends CordovaPlugin {
 
 	@Override
 	public boolean execute(String action, JSONArray args, CallbackContext callbackContext) throws JSONException {
-		boolean rtn = false;
-		JSONObject obj= new JSONObject();
 		try {
 			// Only the first argument is read. A missing or non-string value throws here, before
 			// any intent is started, and the caller gets an empty error object.
@@ -28,8 +26,8 @@ public class VideoLauncher extends CordovaPlugin {
 			cordova.startActivityForResult(this, intent, 0);
 		} catch (JSONException e) {
 			e.printStackTrace();
-			callbackContext.error(obj);
-			return rtn;
+			callbackContext.error(new JSONObject());
+			return false;
 		}
 		
 		// The context is kept only when the launch succeeded, so a later result callback reports
